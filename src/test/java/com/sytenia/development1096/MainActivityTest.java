@@ -1,0 +1,17 @@
+package com.sytenia.development1096;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startsWithWebView() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        assertTrue(activity.findViewById(R.id.webview).isShown());
+    }
+}
